@@ -55,45 +55,45 @@ public class tubekidsVideoPlayerActivity extends tubekidsFragmentActivity implem
     private boolean dialogShowing;
 	public static final String TAG = "tubekidsVideoPlayerActivity";
 
-    @BindView
+    @BindView(R.id.layout_bottom_control)
 	LinearLayout mBottomControl;
 
-    @BindView
+    @BindView(R.id.list_datas)
     RecyclerView mRecyclerView;
     private tubekidsVideoAdapter playlistAdapter;
 	private ArrayList<VideoModel> playlist;
 
-    @BindView
+    @BindView(R.id.btn_play)
     FloatingActionButton mBtnPlay;
-    @BindView
+    @BindView(R.id.tv_current_time)
     TextView mTvCurrentTime;
-    @BindView
+    @BindView(R.id.tv_duration)
     TextView mTvDuration;
-    @BindView
+    @BindView(R.id.tv_song_name)
     TextView mTvSongName;
-    @BindView
+    @BindView(R.id.seekBar1)
     IndicatorSeekBar mSeekBar;
-    @BindView
+    @BindView(R.id.youtube_view)
     YPYYoutubeView mYoutubePlayer;
-    @BindView
+    @BindView(R.id.progressBar_loading)
     CircularProgressBar mProgressBar;
 
     // For Landscape / Portrait
-    @BindView
+    @BindView(R.id.layout_video)
     RelativeLayout mLayoutVideo;
-    @BindView
+    @BindView(R.id.item_bottom_control)
     RelativeLayout mLayoutBottom;
-    @BindView
+    @BindView(R.id.btn_play_land)
     MaterialIconView mBtnPlayLand;
-    @BindView
+    @BindView(R.id.seekBar1_land)
     IndicatorSeekBar mSeekBarLand;
-    @BindView
+    @BindView(R.id.tv_duration_land)
     TextView mTvDurationLand;
-    @BindView
+    @BindView(R.id.tv_current_time_land)
     TextView mTvCurrentPosLand;
-    @BindView
+    @BindView(R.id.layout_overlay_control)
     View mLayoutOverlayVideo;
-    @BindView
+    @BindView(R.id.img_touch)
     ImageView mImgTouch;
 	private Handler overlayHandler = new Handler();
     private Handler progressHandler = new Handler();
