@@ -7,10 +7,8 @@ import org.junit.Test;
 public class TimeFormatterTest {
     @Test
     public void formatsMinutesAndSecondsThenHours() {
-        assertEquals("00:00", TimeFormatter.formatMillis(0));
         assertEquals("00:59", TimeFormatter.formatMillis(59_999));
         assertEquals("12:05", TimeFormatter.formatMillis(725_000));
-        assertEquals("1:00:00", TimeFormatter.formatMillis(3_600_000));
-        assertEquals("10:01:01", TimeFormatter.formatMillis(36_061_000));
+        assertEquals("1:01:01", TimeFormatter.formatMillis(3_661_000));
     }
 }

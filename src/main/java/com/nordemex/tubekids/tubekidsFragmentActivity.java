@@ -72,10 +72,7 @@ public abstract class tubekidsFragmentActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
+        unbinder.unbind();
         super.onDestroy();
     }
 
