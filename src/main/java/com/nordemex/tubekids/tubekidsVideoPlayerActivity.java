@@ -255,7 +255,9 @@ public class tubekidsVideoPlayerActivity extends tubekidsFragmentActivity implem
 					}
 
 					if (mYoutubePlayer != null) {
-						// Initial playback always starts from the first item.
+						// Initial playback always starts from the first item, and the index with it,
+						// whatever a tap made before the player was ready set it to.
+						currentIndex = 0;
 						VideoModel model = playlist != null && playlist.size() > 0
 								? playlist.get(0) : null;
 						playVideo(model);

@@ -142,13 +142,19 @@ public class tubekidsVideoPlayerActivityTest {
     }
 
     @Test
-    public void nextBeforePlayerIsReadyOnlyTellsItIsStarting() {
+    public void tapOrNextBeforePlayerIsReadyOnlyTellsItIsStarting() {
         controller = Robolectric.buildActivity(tubekidsVideoPlayerActivity.class).create();
         activity = controller.get();
         player = activity.findViewById(R.id.youtube_view);
+        RecyclerView grid = activity.findViewById(R.id.list_datas);
+        RecyclerView.ViewHolder cell = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(cell, 2);
+        cell.itemView.performClick();
         click(R.id.btn_next);
         assertEquals(activity.getString(R.string.info_youtube_init), ShadowToast.getTextOfLatestToast());
         assertPlaying(0);
+        click(R.id.btn_next);
+        assertPlaying(1);
     }
 
     @Test
