@@ -33,8 +33,8 @@ import com.ypylibs.youtubeapi.view.YPYYoutubeView;
 
 import java.util.ArrayList;
 
-import unnamed.TimeFormatter;
-import unnamed.VideoLauncher;
+import com.nordemex.tubekids.utils.TimeFormatter;
+import com.nordemex.tubekids.utils.VideoLauncher;
 
 /**
  * Plays the data manager's playlist in a YPYYoutubeView with two control sets, one for portrait

@@ -1,4 +1,4 @@
-package unnamed;
+package com.nordemex.tubekids.utils;
 
 import android.app.Activity;
 import android.content.Intent;
