@@ -129,48 +129,48 @@ public class tubekidsVideoPlayerActivity extends tubekidsFragmentActivity implem
 			return;
 		}
 
-        mSeekBarLand.setOnSeekChangeListener(new IndicatorSeekBar.b() {
+        mSeekBarLand.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekBar, int progress, float progressFloat, boolean fromUserTouch) {
+            public void onProgressChanged(IndicatorSeekBar seekBar, int progress, float progressFloat, boolean fromUserTouch) {
                 // User moved the SeekBar thumb
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar, int thumbPosOnTick) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar, int thumbPosOnTick) {
                 // User started dragging
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // User stopped dragging
                 seekTo(mSeekBarLand.getProgress());
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar, int thumbPosOnTick, String tickBelowSelectedMark, boolean fromUserTouch) {
+            public void onSectionChanged(IndicatorSeekBar seekBar, int thumbPosOnTick, String tickBelowSelectedMark, boolean fromUserTouch) {
 
             }
         });
 
-        mSeekBar.setOnSeekChangeListener(new IndicatorSeekBar.b() {
+        mSeekBar.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
             @Override
-            public void a(IndicatorSeekBar seekBar, int progress, float progressFloat, boolean fromUserTouch) {
+            public void onProgressChanged(IndicatorSeekBar seekBar, int progress, float progressFloat, boolean fromUserTouch) {
                 // User moved the SeekBar thumb
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar, int thumbPosOnTick) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar, int thumbPosOnTick) {
                 // User started dragging
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // User stopped dragging
                 seekTo(mSeekBar.getProgress());
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar, int thumbPosOnTick, String tickBelowSelectedMark, boolean fromUserTouch) {
+            public void onSectionChanged(IndicatorSeekBar seekBar, int thumbPosOnTick, String tickBelowSelectedMark, boolean fromUserTouch) {
 
             }
         });
