@@ -667,8 +667,8 @@ public class tubekidsVideoPlayerActivity extends tubekidsFragmentActivity implem
 				builder.setNegativeButton(R.string.title_cancel, null);
 				builder.setPositiveButton(R.string.title_ok,
 						(dialog, which) -> openVideoExternally(videoId, dialog, which));
-				builder.setOnDismissListener((DialogInterface.OnDismissListener) dialog -> onDialogDismissed(dialog));
-				builder.setOnCancelListener((DialogInterface.OnCancelListener) dialog -> onDialogCancelled(dialog));
+				builder.setOnDismissListener(dialog -> onDialogDismissed(dialog));
+				builder.setOnCancelListener(dialog -> onDialogCancelled(dialog));
 				builder.create().show();
 			}
 		} catch (Exception e) {
