@@ -21,7 +21,7 @@ import com.ypylibs.youtubeapi.view.YPYYoutubeView;
  * Binds the activity's views by id and routes all ten buttons to target.onClick. Each button view
  * is kept in a field so unbind can detach its listener.
  */
-public class  tubekidsVideoPlayerActivity_ViewBinding extends tubekidsFragmentActivity_ViewBinding {
+public class tubekidsVideoPlayerActivity_ViewBinding extends tubekidsFragmentActivity_ViewBinding {
   private tubekidsVideoPlayerActivity target;
 
   private View viewBtnPlay;
@@ -44,7 +44,7 @@ public class  tubekidsVideoPlayerActivity_ViewBinding extends tubekidsFragmentAc
 
   private View viewBtnPreviousLand;
 
-  public  tubekidsVideoPlayerActivity_ViewBinding(final tubekidsVideoPlayerActivity target,
+  public tubekidsVideoPlayerActivity_ViewBinding(final tubekidsVideoPlayerActivity target,
       View source) {
     super(target, source);
 
